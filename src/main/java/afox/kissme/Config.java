@@ -1,0 +1,45 @@
+package afox.kissme;
+
+import afox.kissme.fabric.ConfigImpl;
+
+import dev.architectury.injectables.annotations.ExpectPlatform;
+import dev.architectury.injectables.annotations.ExpectPlatform$Transformed;
+
+import java.util.function.BooleanSupplier;
+import java.util.function.DoubleSupplier;
+import java.util.function.IntSupplier;
+
+public class Config {
+    private Config() {} 
+	
+	/**
+	 * Suppliers are fetched once at class load, but each call reads the current config, so values
+	 * are not frozen here.
+	 */
+	private static final Values V = config();
+	public static final IntSupplier KISS_COOLDOWN = V.kissCooldown();
+	public static final DoubleSupplier KISS_DISTANCE = V.kissDistance();
+	public static final IntSupplier KISS_HEARTS = V.kissHearts();
+	public static final BooleanSupplier CAN_GIVE_HEARTS = V.canGiveHearts();
+	public static final BooleanSupplier CHECK_DISTANCE = V.checkDistance();
+
+	/**
+	 * Each platform supplies its own config implementation; this body routes to the Fabric one.
+	 */
+	@ExpectPlatform
+	@ExpectPlatform$Transformed
+	public static Values config() {
+		return ConfigImpl.config();
+	}
+
+	/**
+	 * Each getter returns a supplier so callers read the value at use time rather than caching it.
+	 */
+	public interface Values {
+		IntSupplier kissCooldown();
+		DoubleSupplier kissDistance();
+		IntSupplier kissHearts();
+		BooleanSupplier canGiveHearts();
+		BooleanSupplier checkDistance();
+	}
+}
