@@ -59,10 +59,10 @@ public class KissHandler {
         class_3218 level = serverPlayer.method_51469();
         float healAmount = Config.KISS_HEARTS.getAsInt();
 
-        // Creative-mode-style players always qualify; others need at least the heal amount and
+        // Creative-mode-style players always qualify; others need more than the heal amount and
         // more than 20% of max health, e.g. above 4 of 20.
         boolean canGive = player.method_68878() ||
-            (player.method_6032() >= healAmount && player.method_6032() > (player.method_6063() * 0.2f));
+            (player.method_6032() > healAmount && player.method_6032() > (player.method_6063() * 0.2f));
 
         if (canGive) {
             level.method_65096(class_2398.field_11201, midpoint.field_1352, midpoint.field_1351 + 1.2, midpoint.field_1350, 3, 0.2, 0.2, 0.2, 0);
