@@ -3,7 +3,6 @@ package afox.kissme;
 import afox.kissme.fabric.ConfigImpl;
 
 import dev.architectury.injectables.annotations.ExpectPlatform;
-import dev.architectury.injectables.annotations.ExpectPlatform$Transformed;
 
 import java.util.function.BooleanSupplier;
 import java.util.function.DoubleSupplier;
@@ -27,7 +26,7 @@ public class Config {
 	 * Each platform supplies its own config implementation; this body routes to the Fabric one.
 	 */
 	@ExpectPlatform
-	@ExpectPlatform$Transformed
+	@ExpectPlatform.Transformed
 	public static Values config() {
 		return ConfigImpl.config();
 	}
