@@ -15,12 +15,12 @@ public class Config {
 	 * Suppliers are fetched once at class load, but each call reads the current config, so values
 	 * are not frozen here.
 	 */
-	private static final Values V = config();
-	public static final IntSupplier KISS_COOLDOWN = V.kissCooldown();
-	public static final DoubleSupplier KISS_DISTANCE = V.kissDistance();
-	public static final IntSupplier KISS_HEARTS = V.kissHearts();
-	public static final BooleanSupplier CAN_GIVE_HEARTS = V.canGiveHearts();
-	public static final BooleanSupplier CHECK_DISTANCE = V.checkDistance();
+	private static final Values VALUES = config();
+	public static final IntSupplier KISS_COOLDOWN = VALUES.kissCooldown();
+	public static final DoubleSupplier KISS_DISTANCE = VALUES.kissDistance();
+	public static final IntSupplier KISS_HEARTS = VALUES.kissHearts();
+	public static final BooleanSupplier CAN_GIVE_HEARTS = VALUES.canGiveHearts();
+	public static final BooleanSupplier CHECK_DISTANCE = VALUES.checkDistance();
 
 	/**
 	 * Each platform supplies its own config implementation; this body routes to the Fabric one.
